@@ -27,9 +27,7 @@ public class MainActivity extends BridgeActivity {
         boolean hasFine = ContextCompat.checkSelfPermission(this, fine) == PackageManager.PERMISSION_GRANTED;
         boolean hasCoarse = ContextCompat.checkSelfPermission(this, coarse) == PackageManager.PERMISSION_GRANTED;
 
-        // Prompts if either permission is missing, so a user who granted only coarse location is
-        // asked again each time the activity is created.
-        if (!hasFine || !hasCoarse) {
+        if (!hasFine && !hasCoarse) {
             ActivityCompat.requestPermissions(this, new String[] { fine, coarse }, LOCATION_REQUEST);
         }
     }

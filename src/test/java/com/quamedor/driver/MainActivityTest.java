@@ -1,6 +1,7 @@
 package com.quamedor.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
 
@@ -13,7 +14,7 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
-    public void launchLoadsStartPage() {
+    public void launchLoadsStartPageAndAsksForLocation() {
         PackageInfo webView = new PackageInfo();
         webView.packageName = "webview";
         webView.versionName = "120";
@@ -21,6 +22,9 @@ public class MainActivityTest {
         for (int i = 0; i < 2; i++) {
             MainActivity activity = Robolectric.setupActivity(MainActivity.class);
             assertEquals("https://localhost", activity.getBridge().getWebView().getUrl());
+            assertEquals(9001, shadowOf(activity).getLastRequestedPermission().requestCode);
+            assertEquals("android.permission.ACCESS_FINE_LOCATION android.permission.ACCESS_COARSE_LOCATION",
+                    String.join(" ", shadowOf(activity).getLastRequestedPermission().requestedPermissions));
         }
     }
 }
