@@ -22,9 +22,10 @@ public class MainActivityTest {
         for (int i = 0; i < 2; i++) {
             MainActivity activity = Robolectric.setupActivity(MainActivity.class);
             assertEquals("https://localhost", activity.getBridge().getWebView().getUrl());
-            assertEquals(9001, shadowOf(activity).getLastRequestedPermission().requestCode);
+            var request = shadowOf(activity).getLastRequestedPermission();
+            assertEquals(9001, request.requestCode);
             assertEquals("android.permission.ACCESS_FINE_LOCATION android.permission.ACCESS_COARSE_LOCATION",
-                    String.join(" ", shadowOf(activity).getLastRequestedPermission().requestedPermissions));
+                    String.join(" ", request.requestedPermissions));
         }
     }
 }
